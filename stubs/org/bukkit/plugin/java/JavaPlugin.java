@@ -8,6 +8,5 @@ public abstract class JavaPlugin {
     public abstract void onEnable();
 
     public Server getServer() { return Server.server; }
-
     public Command getCommand(String name) { return Server.server.commands.computeIfAbsent(name, n -> new Command()); }
 }
